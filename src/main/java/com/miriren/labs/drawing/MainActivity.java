@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 
         List<EmoticElement> emotics = Arrays.asList(new EmoticElement(R.drawable.emotic_yellow),
                 new EmoticElement(R.drawable.emotic_pink), new EmoticElement(R.drawable.emotic_cyan));
-        GridView gridEmotics = (GridView) findViewById(R.id.gridEmotics);
+        GridView gridEmotics = findViewById(R.id.gridEmotics);
         gridEmotics.setAdapter(new GridEmoticsAdapter(this, emotics));
         // A tap toggles the element's tick.
         gridEmotics.setOnItemClickListener((parent, view, position, id) -> {

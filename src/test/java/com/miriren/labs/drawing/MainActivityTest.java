@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     private AdapterView<?> list(int id) {
-        return (AdapterView<?>) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private static String fontOf(TextView text) {

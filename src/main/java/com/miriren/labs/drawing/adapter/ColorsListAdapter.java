@@ -55,7 +55,7 @@ public class ColorsListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.color_content, parent, false);
 
 			viewHolder = new ViewHolderItem();
-			viewHolder.imagenColor = (ImageView) convertView
+			viewHolder.imagenColor = convertView
 					.findViewById(R.id.imgTheColor);
 
 			convertView.setTag(viewHolder);

@@ -53,8 +53,8 @@ public class EffectsListFooter extends BaseAdapter{
             convertView = inflater.inflate(R.layout.adapter_footer, parent, false);
 
             viewHolder = new ViewHolderItem();
-            viewHolder.imagenEffecto = (ImageView) convertView.findViewById(R.id.imgEffect);
-            viewHolder.nombreEffecto = (TextView) convertView.findViewById(R.id.txtEffect);
+            viewHolder.imagenEffecto = convertView.findViewById(R.id.imgEffect);
+            viewHolder.nombreEffecto = convertView.findViewById(R.id.txtEffect);
             // The typeface is applied only when the row is inflated. Recycled rows keep it.
             MainActivity.changeTypeFace(mContext,viewHolder.nombreEffecto);
 

@@ -66,7 +66,7 @@ public class EffectsListShape extends BaseAdapter{
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
             convertView = inflater.inflate(R.layout.adapter_shape, parent, false);
             viewHolder = new ViewHolderItem();
-            viewHolder.imagenShape =(ImageView)convertView.findViewById(R.id.imgShape);
+            viewHolder.imagenShape = convertView.findViewById(R.id.imgShape);
 
             convertView.setTag(viewHolder);
 

@@ -49,7 +49,7 @@ public class GridAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
             convertView = inflater.inflate(R.layout.grid_content, parent, false);
             viewHolder = new ViewHolderItem();
-            viewHolder.nombreFont =(TextView)convertView.findViewById(R.id.txtGridCont);
+            viewHolder.nombreFont = convertView.findViewById(R.id.txtGridCont);
 
             convertView.setTag(viewHolder);
 

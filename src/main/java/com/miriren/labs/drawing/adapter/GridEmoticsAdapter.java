@@ -62,8 +62,8 @@ public class GridEmoticsAdapter extends BaseAdapter{
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
             convertView = inflater.inflate(R.layout.emoticons_content, parent, false);
             viewHolder = new ViewHolderItem();
-            viewHolder.emoticImage =(ImageView)convertView.findViewById(R.id.imgEmoticons);
-            viewHolder.emoticTick =(ImageView)convertView.findViewById(R.id.imgEmoticonsTick);
+            viewHolder.emoticImage = convertView.findViewById(R.id.imgEmoticons);
+            viewHolder.emoticTick = convertView.findViewById(R.id.imgEmoticonsTick);
 
             convertView.setTag(viewHolder);
 
