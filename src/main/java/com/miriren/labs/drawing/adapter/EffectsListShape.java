@@ -79,13 +79,13 @@ public class EffectsListShape extends BaseAdapter{
          * to all the components as needed. justo take it and assign the values
          */
 
-        EmoticElement unEffecto = (EmoticElement) getItem(position);
+        EmoticElement unShape = (EmoticElement) getItem(position);
 
         // A null entry skips the update, so a recycled row keeps its old image.
-        if (unEffecto != null) {
+        if (unShape != null) {
             // getDrawableId is taken as a drawable resource id. It is set on every bind because
             // recycled rows still show the previous image.
-            viewHolder.imagenShape.setImageResource(unEffecto.getDrawableId());
+            viewHolder.imagenShape.setImageResource(unShape.getDrawableId());
         }
 
 

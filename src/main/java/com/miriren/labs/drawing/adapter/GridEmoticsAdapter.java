@@ -76,15 +76,15 @@ public class GridEmoticsAdapter extends BaseAdapter{
          * to all the components as needed. justo take it and assign the values
          */
 
-        EmoticElement unEffecto = (EmoticElement) getItem(position);
+        EmoticElement unEmotic = (EmoticElement) getItem(position);
 
         // A null entry leaves the recycled cell's old image and tick in place.
-        if (unEffecto != null) {
+        if (unEmotic != null) {
             // getDrawableId is used as a drawable resource id.
-            viewHolder.emoticImage.setImageResource(unEffecto.getDrawableId());
+            viewHolder.emoticImage.setImageResource(unEmotic.getDrawableId());
             // Both branches set visibility because recycled cells keep their previous tick state.
             // INVISIBLE keeps the tick's space, so the cell layout does not move.
-            if(unEffecto.isSelected()){
+            if(unEmotic.isSelected()){
             viewHolder.emoticTick.setVisibility(View.VISIBLE);    
             }else{
             viewHolder.emoticTick.setVisibility(View.INVISIBLE);    
